@@ -1,0 +1,33 @@
+package net.lorvavex.cosmos.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import net.lorvavex.cosmos.network.CosmosModVariables;
+import net.minecraft.nbt.StringTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class PlanetPagedownCProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		JsonObject render_planet_data = new JsonObject();
+		JsonObject planet_data = new JsonObject();
+		// Unlike PSel*, this reads projection_list, but it uses the same truncated page_sel_index.
+		// A non-StringTag entry gives an empty object.
+		render_planet_data = (((CosmosModVariables.WorldVariables.get(world).projection_list).get((int) ((entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CosmosModVariables.PlayerVariables())).page_sel_index))) instanceof StringTag _st ? new Gson().fromJson(_st.m_7916_(), JsonObject.class) : new JsonObject());
+		planet_data = render_planet_data.get("planet_data").getAsJsonObject();
+		// Needs more than 4 planets. planet_page_iter stops at size - 4; for example, 6 entries
+		// allow 0 to 2. PlanetPagedownDProcedure must match this.
+		if ((planet_data.size() > 4) && ((entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CosmosModVariables.PlayerVariables())).planet_page_iter < planet_data.size() - 4)) {
+			{
+				double _setval = (entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CosmosModVariables.PlayerVariables())).planet_page_iter + 1;
+				entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.planet_page_iter = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
