@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.20.1: a mob; like the game, it cannot be built without registered attributes.
+package net.minecraft.world.entity;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+public abstract class Mob extends LivingEntity {
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+		if (DefaultAttributes.m_22297_(type) == null)
+			throw new IllegalStateException("No attributes registered for " + type);
+	}
+
+	public static AttributeSupplier.Builder m_21552_() {
+		return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22279_, 0.7);
+	}
+
+	public InteractionResult m_6096_(Player player, InteractionHand hand) {
+		return m_6071_(player, hand);
+	}
+
+	protected InteractionResult m_6071_(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData spawnData, CompoundTag dataTag) {
+		return spawnData;
+	}
+}

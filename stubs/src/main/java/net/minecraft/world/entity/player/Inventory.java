@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1: a player's inventory; the stand-in keeps items in the player's slots.
+package net.minecraft.world.entity.player;
+
+public class Inventory {
+	public final Player f_35978_;
+
+	public Inventory(Player player) {
+		this.f_35978_ = player;
+	}
+
+	public void m_6596_() {
+	}
+}
