@@ -18,7 +18,7 @@ public class BackgroundProcedure {
 		read_json = CosmosModVariables.WorldVariables.get(world).planet_sel_data
 				.get((int) (entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CosmosModVariables.PlayerVariables()).page_sel_index)) instanceof StringTag stringTag
-								? new Gson().fromJson(stringTag.getAsString(), JsonObject.class)
+								? new Gson().fromJson(stringTag.m_7916_(), JsonObject.class)
 								: new JsonObject();
 		// The selected entry must hold a "background" string naming a texture under screens.
 		return "cosmos:textures/screens/" + read_json.get("background").getAsString() + ".png";

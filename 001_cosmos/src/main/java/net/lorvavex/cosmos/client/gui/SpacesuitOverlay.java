@@ -1,0 +1,25 @@
+package net.lorvavex.cosmos.client.gui;
+
+import net.lorvavex.cosmos.procedures.SpacesuitDisplayOverlayIngameProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Draws the helmet view while a full spacesuit is worn outside a rocket seat.
+ */
+@Mod.EventBusSubscriber({Dist.CLIENT})
+public class SpacesuitOverlay {
+	@SubscribeEvent
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		int w = event.getWindow().m_85445_();
+		int h = event.getWindow().m_85446_();
+		Player entity = Minecraft.m_91087_().f_91074_;
+		if (SpacesuitDisplayOverlayIngameProcedure.execute(entity))
+			event.getGuiGraphics().m_280163_(new ResourceLocation("cosmos:textures/screens/spacesuit_overlay.png"), 0, 0, 0, 0, w, h, w, h);
+	}
+}

@@ -1,0 +1,48 @@
+package net.lorvavex.cosmos.network;
+
+import java.util.function.Supplier;
+
+import net.lorvavex.cosmos.CosmosMod;
+import net.lorvavex.cosmos.procedures.PitchiOnKeyPressedProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class PitchiMessage {
+	int type;
+
+	public PitchiMessage(int type) {
+		this.type = type;
+	}
+
+	public PitchiMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+	}
+
+	public static void buffer(PitchiMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+	}
+
+	public static void handler(PitchiMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> pressAction(context.getSender(), message.type));
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type) {
+		Level world = entity.m_9236_();
+		if (type == 0) {
+			PitchiOnKeyPressedProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CosmosMod.addNetworkMessage(PitchiMessage.class, PitchiMessage::buffer, PitchiMessage::new, PitchiMessage::handler);
+	}
+}
