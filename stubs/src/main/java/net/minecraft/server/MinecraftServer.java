@@ -14,6 +14,7 @@ import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
@@ -48,6 +49,16 @@ public class MinecraftServer {
 
 	public Commands m_129892_() {
 		return commands;
+	}
+
+	public ServerPlayer respawn(ServerPlayer player, boolean wasDeath) {
+		ServerPlayer respawned = new ServerPlayer(this, m_129783_(), player.m_7755_().getString());
+		players.set(players.indexOf(player), respawned);
+		player.m_146870_();
+		m_129783_().m_7967_(respawned);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, wasDeath));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned));
+		return respawned;
 	}
 
 	public void tick() {
