@@ -105,7 +105,7 @@ class RocketTest {
 	}
 
 	@Test
-	void thePlacePlatformKeyPutsTheHeldBlockThreeBelowThePlayer() {
+	void thePlacePlatformKeyPutsTheBlockInEitherHandThreeBelowThePlayer() {
 		ServerLevel overworld = level("overworld");
 		if (player.m_9236_() != overworld)
 			player.m_5489_(overworld);
@@ -113,5 +113,11 @@ class RocketTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(CosmosModItems.STEEL_BLOCK.get()));
 		Game.press("placeplatform");
 		assertSame(CosmosModBlocks.STEEL_BLOCK.get(), overworld.m_8055_(new BlockPos(20, 67, 20)).m_60734_());
+
+		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(CosmosModItems.NICKLE_BLOCK.get()));
+		Game.press("placeplatform");
+		assertSame(CosmosModBlocks.NICKLE_BLOCK.get(), overworld.m_8055_(new BlockPos(20, 67, 20)).m_60734_());
+		player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 	}
 }
