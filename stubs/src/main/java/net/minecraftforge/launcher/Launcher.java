@@ -93,7 +93,6 @@ public class Launcher {
 			runTicks(1);
 		}
 		System.out.println("Input ended after " + server.tickCount + " ticks; stopping.");
-		System.exit(0);
 	}
 
 	public static MinecraftServer start() throws Exception {
