@@ -51,10 +51,6 @@ public abstract class Particle {
 		return !f_107220_;
 	}
 
-	public int m_107273_() {
-		return f_107225_;
-	}
-
 	public abstract ParticleRenderType m_7556_();
 
 	protected int m_6355_(float partialTick) {

@@ -11,7 +11,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> slots = new EnumMap<>(EquipmentSlot.class);
@@ -28,9 +27,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void m_7380_(CompoundTag tag) {
-	}
-
-	public void m_7023_(Vec3 travelVector) {
 	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) {

@@ -12,8 +12,4 @@ public class BucketItem extends Item {
 		super(properties);
 		this.fluid = fluid;
 	}
-
-	public Fluid getFluid() {
-		return fluid.get();
-	}
 }

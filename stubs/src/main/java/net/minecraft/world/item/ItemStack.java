@@ -43,10 +43,6 @@ public class ItemStack {
 		count -= decrement;
 	}
 
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();

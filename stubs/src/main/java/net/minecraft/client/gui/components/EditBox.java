@@ -14,8 +14,4 @@ public class EditBox extends AbstractWidget {
 	public String m_94155_() {
 		return value;
 	}
-
-	public void m_94144_(String value) {
-		this.value = value;
-	}
 }
