@@ -58,11 +58,9 @@ public class PlanetSelectorScreen extends AbstractContainerScreen<PlanetSelector
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		if (ProvideplayerProcedure.execute(entity) instanceof LivingEntity livingEntity)
 			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 220, this.f_97736_ + 180, 30, 0f, 0, livingEntity);
-		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override

@@ -48,9 +48,6 @@ public abstract class Screen {
 			widget.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
-	public void m_280273_(GuiGraphics guiGraphics) {
-	}
-
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
 		for (AbstractWidget widget : widgets)
 			if (widget.m_6375_(mouseX, mouseY, button))

@@ -31,9 +31,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
-	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-	}
-
 	public void m_86600_() {
 		m_181908_();
 	}
