@@ -69,6 +69,8 @@ class TravelTest {
 		for (int i = 0; i < 100 && !loaded(); i++)
 			Thread.sleep(100);
 		assertTrue(loaded());
+		Game.loadTravelData();
+		assertTrue(loaded(), "a reload replaces the lists instead of adding to them");
 		CosmosModVariables.WorldVariables client = CosmosModVariables.WorldVariables.get(Minecraft.m_91087_().f_91073_);
 		assertEquals(2, client.projection_list.size());
 		assertEquals("space", client.dimension_type.m_128461_("cosmos:tau_ceti"));
