@@ -56,9 +56,10 @@ public class DimensionTravelReloadProcedure {
 
     /**
      * Rebuilds the shared jsonObjects list from every pack, then writes the same serialized list
-     * into each level's world variables.
+     * into each level's world variables. Each dimension change schedules a reload on a thread of
+     * its own, so reloads run one at a time over the shared list.
      */
-    public static void reloadJsonObjects(MinecraftServer server) {
+    public static synchronized void reloadJsonObjects(MinecraftServer server) {
         // Access the resource manager
 
         ResourceManager resourceManager = server.m_177941_();
