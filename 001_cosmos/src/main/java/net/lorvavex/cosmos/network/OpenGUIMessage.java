@@ -7,7 +7,6 @@ import net.lorvavex.cosmos.procedures.OpenGUIOnKeyPressedProcedure;
 import net.lorvavex.cosmos.procedures.OpenGUIOnKeyReleasedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -36,7 +35,6 @@ public class OpenGUIMessage {
 	}
 
 	public static void pressAction(Player entity, int type) {
-		Level world = entity.m_9236_();
 		if (type == 0) {
 			OpenGUIOnKeyPressedProcedure.execute(entity);
 		}

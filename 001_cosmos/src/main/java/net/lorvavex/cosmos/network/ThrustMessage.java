@@ -6,7 +6,6 @@ import net.lorvavex.cosmos.CosmosMod;
 import net.lorvavex.cosmos.procedures.ThrustOnKeyPressedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -35,7 +34,6 @@ public class ThrustMessage {
 	}
 
 	public static void pressAction(Player entity, int type) {
-		Level world = entity.m_9236_();
 		if (type == 0) {
 			ThrustOnKeyPressedProcedure.execute(entity);
 		}
