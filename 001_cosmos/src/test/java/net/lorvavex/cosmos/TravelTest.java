@@ -23,11 +23,24 @@ import net.lorvavex.cosmos.client.gui.PlanetSelectorScreen;
 import net.lorvavex.cosmos.entity.RocketSeatEntity;
 import net.lorvavex.cosmos.init.CosmosModItems;
 import net.lorvavex.cosmos.network.CosmosModVariables;
+import net.lorvavex.cosmos.procedures.Sel1Procedure;
+import net.lorvavex.cosmos.procedures.Sel2Procedure;
+import net.lorvavex.cosmos.procedures.Sel3Procedure;
+import net.lorvavex.cosmos.procedures.UpCProcedure;
+import net.lorvavex.cosmos.procedures.UpDProcedure;
+import net.lorvavex.cosmos.procedures.Vis1Procedure;
+import net.lorvavex.cosmos.procedures.Vis2Procedure;
+import net.lorvavex.cosmos.procedures.Vis3Procedure;
+import net.lorvavex.cosmos.procedures.Vis4Procedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.StringTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 class TravelTest {
 	@BeforeAll
@@ -107,6 +120,41 @@ class TravelTest {
 		assertEquals(5, vars(player).planet_page_sel_index);
 		assertTrue(click("Up"));
 		assertEquals(0, vars(player).planet_page_iter);
+	}
+
+	@Test
+	void aSystemWithoutABackgroundDrawsTheMissingTextureInsteadOfFailing() {
+		openSelector(level("overworld"));
+		CosmosModVariables.WorldVariables.get(Minecraft.m_91087_().f_91073_).planet_sel_data.set(0, StringTag.m_129297_("{}"));
+		assertTrue(Minecraft.m_91087_().render().drawn.contains("image cosmos:textures/screens/.png"));
+	}
+
+	@Test
+	void theLandingSpotListFiltersBySearchTextAndLeavesTheStoredSpotsAlone() {
+		Level world = player.m_9236_();
+		ListTag spots = CosmosModVariables.WorldVariables.get(world).entry_world;
+		spots.clear();
+		for (String[] spot : new String[][] { { "Iron Ore", "10 64 10" }, { "Farm", "1 64 1" }, { "Village", "2 64 2", "Well", "3 64 3" }, { "Gold Ore", "20 64 20" },
+				{ "Base", "4 64 4" }, { "Coal Ore", "30 64 30" }, { "Tower", "5 64 5" }, { "Lake", "6 64 6" } }) {
+			CompoundTag entry = new CompoundTag();
+			for (int i = 0; i < spot.length; i += 2)
+				entry.m_128365_(spot[i], StringTag.m_129297_(spot[i + 1]));
+			spots.add(entry);
+		}
+		vars(player).search_bar = "ORE";
+		vars(player).page_iter = 1;
+
+		assertTrue(Vis1Procedure.execute(world, player) && Vis2Procedure.execute(world, player) && Vis3Procedure.execute(world, player));
+		assertFalse(Vis4Procedure.execute(world, player));
+		assertFalse(UpDProcedure.execute(world, player));
+		UpCProcedure.execute(world, player);
+		assertEquals(1, vars(player).page_iter);
+		Sel1Procedure.execute(world, player);
+		assertEquals("20 64 20", vars(player).landing_coords);
+		Sel2Procedure.execute(world, player);
+		Sel3Procedure.execute(world, player);
+		assertEquals("30 64 30", vars(player).landing_coords);
+		assertEquals(8, spots.size());
 	}
 
 	@Test

@@ -20,7 +20,8 @@ public class BackgroundProcedure {
 						.orElse(new CosmosModVariables.PlayerVariables()).page_sel_index)) instanceof StringTag stringTag
 								? new Gson().fromJson(stringTag.m_7916_(), JsonObject.class)
 								: new JsonObject();
-		// The selected entry must hold a "background" string naming a texture under screens.
-		return "cosmos:textures/screens/" + read_json.get("background").getAsString() + ".png";
+		// The selected entry's "background" string names a texture under screens; an entry without
+		// one names none, and the missing texture is drawn.
+		return "cosmos:textures/screens/" + (read_json.has("background") ? read_json.get("background").getAsString() : "") + ".png";
 	}
 }

@@ -36,6 +36,8 @@ public class Sel2Procedure {
 					if (!keyiterator.toLowerCase().contains((entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CosmosModVariables.PlayerVariables())).search_bar.toLowerCase())) {
 						new_list.remove(index0);
+						index0--;
+						break;
 					}
 				}
 			}

@@ -33,6 +33,8 @@ public class UpCProcedure {
 							.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CosmosModVariables.PlayerVariables())).search_bar.toLowerCase())) {
 						new_list.remove(index0);
+						index0--;
+						break;
 					}
 				}
 			}

@@ -21,7 +21,7 @@ public class Vis4Procedure {
 			t_size = (CosmosModVariables.WorldVariables.get(world).entry_world).size();
 		} else {
 			{
-				ListTag new_list = CosmosModVariables.WorldVariables.get(world).entry_world;
+				ListTag new_list = CosmosModVariables.WorldVariables.get(world).entry_world.m_6426_();
 				for (int h = 0; h < new_list.size(); h++) {
 					CompoundTag iter_map = new_list.get(h) instanceof CompoundTag _caTag ? _caTag.m_6426_()
 							: new CompoundTag();
@@ -29,6 +29,8 @@ public class Vis4Procedure {
 						if (!keyiterator.toLowerCase().contains((entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CosmosModVariables.PlayerVariables())).search_bar
 								.toLowerCase())) {
 							new_list.remove(h);
+							h--;
+							break;
 						}
 					}
 				}
