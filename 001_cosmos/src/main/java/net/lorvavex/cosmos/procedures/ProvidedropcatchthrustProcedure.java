@@ -155,7 +155,7 @@ public class ProvidedropcatchthrustProcedure {
 								+ entity.m_20202_().m_20154_().f_82480_ * 3
 								+ ((entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CosmosModVariables.PlayerVariables())).roll
-										- (entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY,
+										+ (entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null)
 												.orElse(new CosmosModVariables.PlayerVariables())).pitch)
 										/ 2 / 20 * (-1)),

@@ -143,9 +143,8 @@ public class T2thrustspaceProcedure {
 									-2 * entity.m_20202_().m_20154_().f_82480_),
 							Mth.m_14139_(1, entity.m_20184_().m_7094_(),
 									-2 * entity.m_20202_().m_20154_().f_82481_)));
-			// This branch uses the same placement formulas with BLUETHRUSTED and THRUST_SMOKE. Its
-			// order and number of calls differ from the true branch, so compare positions call by
-			// call when editing either branch.
+			// This branch uses the same placement formulas, in the same order, with BLUETHRUSTED
+			// and THRUST_SMOKE.
 			world.m_7106_((SimpleParticleType) (CosmosModParticleTypes.BLUETHRUSTED.get()),
 					(entity.m_20202_().m_20185_() - entity.m_20202_().m_20154_().f_82481_ * 1.4)
 							+ entity.m_20202_().m_20154_().f_82479_ * 2.6,
@@ -188,7 +187,7 @@ public class T2thrustspaceProcedure {
 							+ entity.m_20202_().m_20154_().f_82481_ * 2.9,
 					entity.m_20202_().m_20154_().f_82479_ * 0.7, entity.m_20202_().m_20154_().f_82480_ * 0.7,
 					entity.m_20202_().m_20154_().f_82481_ * 0.7);
-			world.m_7106_((SimpleParticleType) (CosmosModParticleTypes.BLUETHRUSTED.get()),
+			world.m_7106_((SimpleParticleType) (CosmosModParticleTypes.THRUST_SMOKE.get()),
 					(entity.m_20202_().m_20185_() - entity.m_20202_().m_20154_().f_82481_ * 1.4)
 							+ entity.m_20202_().m_20154_().f_82479_ * 2.6,
 					(entity.m_20202_().m_20186_() + 0.65) + entity.m_20202_().m_20154_().f_82480_ * 3

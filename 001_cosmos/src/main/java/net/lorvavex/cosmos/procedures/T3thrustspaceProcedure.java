@@ -219,7 +219,7 @@ public class T3thrustspaceProcedure {
 							+ entity.m_20202_().m_20154_().f_82481_ * 2.9,
 					entity.m_20202_().m_20154_().f_82479_ * 0.55, entity.m_20202_().m_20154_().f_82480_ * 0.55,
 					entity.m_20202_().m_20154_().f_82481_ * 0.55);
-			world.m_7106_((SimpleParticleType) (CosmosModParticleTypes.BLUETHRUSTED.get()),
+			world.m_7106_((SimpleParticleType) (CosmosModParticleTypes.THRUST_SMOKE.get()),
 					entity.m_20202_().m_20185_() - entity.m_20202_().m_20154_().f_82481_ * 1.4
 							+ entity.m_20202_().m_20154_().f_82479_ * 2.6,
 					entity.m_20202_().m_20186_() + 0.65 + entity.m_20202_().m_20154_().f_82480_ * 3
