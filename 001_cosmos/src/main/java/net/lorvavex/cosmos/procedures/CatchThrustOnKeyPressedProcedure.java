@@ -13,8 +13,8 @@ public class CatchThrustOnKeyPressedProcedure {
 				.orElse(new CosmosModVariables.PlayerVariables()).gui_open)) {
 			boolean value = true;
 			entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CosmosModVariables.PlayerVariables) capability).thrust_catch = value;
-				((CosmosModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.thrust_catch = value;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -38,7 +38,7 @@ public class PlanetSel1CProcedure {
 			// picks the fifth key. Nothing checks the size here, so the index must be in range.
 			if (_blockEntity != null)
 				_blockEntity.getPersistentData().m_128359_("planet",
-						(String) planet_data.keySet().stream().toList()
+						planet_data.keySet().stream().toList()
 								.get((int) (0.0 + (entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CosmosModVariables.PlayerVariables())).planet_page_iter)));
 			if (world instanceof Level _level)

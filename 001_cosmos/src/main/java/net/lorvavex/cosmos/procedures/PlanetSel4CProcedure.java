@@ -40,7 +40,7 @@ public class PlanetSel4CProcedure {
 				// With planet_page_iter 4, this picks index 7, the eighth key in insertion order.
 				if (_blockEntity != null)
 					_blockEntity.getPersistentData().m_128359_("planet",
-							(String) planet_data.keySet().stream().toList()
+							planet_data.keySet().stream().toList()
 									.get((int) (3.0 + (entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CosmosModVariables.PlayerVariables())).planet_page_iter)));
 				if (world instanceof Level _level)

@@ -31,7 +31,7 @@ public class ShipMovementProcedure {
 				if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) < 30) {
 					if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_pitch,
-								(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* pitch */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0)/* pitch */ + 1);
+								(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) + 1);
 				}
 			} else {
 				// This is the return-to-level step and runs only when neither pitch key is held.
@@ -46,7 +46,7 @@ public class ShipMovementProcedure {
 					if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) < 0) {
 						if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_pitch,
-									(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* pitch */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0)/* pitch */ + 1);
+									(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) + 1);
 					}
 				}
 			}
@@ -58,7 +58,7 @@ public class ShipMovementProcedure {
 				if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) > -30) {
 					if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_pitch,
-								(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* pitch */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0)/* pitch */ - 1);
+								(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) - 1);
 				}
 			} else {
 				if (!(entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -68,7 +68,7 @@ public class ShipMovementProcedure {
 					if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) > 0) {
 						if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_pitch,
-									(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* pitch */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0)/* pitch */ - 1);
+									(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) - 1);
 					}
 				}
 			}
@@ -78,7 +78,7 @@ public class ShipMovementProcedure {
 				if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) < 20) {
 					if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_roll,
-								(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* roll */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0)/* roll */ + 1);
+								(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) + 1);
 				}
 			} else {
 				if (!(entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -88,7 +88,7 @@ public class ShipMovementProcedure {
 					if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) < 0) {
 						if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_roll,
-									(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* roll */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0)/* roll */ + 1);
+									(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) + 1);
 					}
 				}
 			}
@@ -97,7 +97,7 @@ public class ShipMovementProcedure {
 				if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) > -20) {
 					if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_roll,
-								(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* roll */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0)/* roll */ - 1);
+								(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) - 1);
 				}
 			} else {
 				if (!(entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -107,7 +107,7 @@ public class ShipMovementProcedure {
 					if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) > 0) {
 						if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_roll,
-									(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* roll */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0)/* roll */ - 1);
+									(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) - 1);
 					}
 				}
 			}
@@ -121,7 +121,7 @@ public class ShipMovementProcedure {
 				if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) < 15) {
 					if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_pitch,
-								(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* pitch */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0)/* pitch */ + 1);
+								(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) + 1);
 				}
 			} else {
 				if (!(entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -131,7 +131,7 @@ public class ShipMovementProcedure {
 					if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) < 0) {
 						if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_pitch,
-									(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* pitch */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0)/* pitch */ + 1);
+									(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) + 1);
 					}
 				}
 			}
@@ -140,7 +140,7 @@ public class ShipMovementProcedure {
 				if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) > -15) {
 					if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_pitch,
-								(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* pitch */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0)/* pitch */ - 1);
+								(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) - 1);
 				}
 			} else {
 				if (!(entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -150,7 +150,7 @@ public class ShipMovementProcedure {
 					if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) > 0) {
 						if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_pitch,
-									(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* pitch */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0)/* pitch */ - 1);
+									(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_pitch) : 0) - 1);
 					}
 				}
 			}
@@ -161,7 +161,7 @@ public class ShipMovementProcedure {
 				if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) < 15) {
 					if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_roll,
-								(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* roll */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0)/* roll */ + 1);
+								(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) + 1);
 				}
 			} else {
 				if (!(entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -171,7 +171,7 @@ public class ShipMovementProcedure {
 					if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) < 0) {
 						if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_roll,
-									(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* roll */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0)/* roll */ + 1);
+									(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) + 1);
 					}
 				}
 			}
@@ -180,7 +180,7 @@ public class ShipMovementProcedure {
 				if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) > -15) {
 					if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_roll,
-								(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* roll */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0)/* roll */ - 1);
+								(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) - 1);
 				}
 			} else {
 				if (!(entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -190,7 +190,7 @@ public class ShipMovementProcedure {
 					if ((entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) > 0) {
 						if (entity.m_20202_() instanceof RocketSeatEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(RocketSeatEntity.DATA_roll,
-									(entity.m_20202_() instanceof RocketSeatEntity _datEntI/* roll */ ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0)/* roll */ - 1);
+									(entity.m_20202_() instanceof RocketSeatEntity _datEntI ? _datEntI.m_20088_().m_135370_(RocketSeatEntity.DATA_roll) : 0) - 1);
 					}
 				}
 			}

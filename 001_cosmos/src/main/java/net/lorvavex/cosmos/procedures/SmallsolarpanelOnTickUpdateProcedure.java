@@ -10,7 +10,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.energy.IEnergyStorage;
 
 public class SmallsolarpanelOnTickUpdateProcedure {
 	/**
@@ -101,13 +100,13 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 						// The block entity is fetched again for the commit. Its capability and
 						// face must match the simulated call, or the committed amount may differ
 						// from what the neighbour said it would accept.
-						BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x, y - 1, z));
+						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y - 1, z));
 						// send is shared by all five sides and overwritten by each simulation. It
 						// is only read here, right after being set, so no running total is kept
 						// across sides.
-						int _cevent = (int) send;
-						if (_bcap != null)
-							_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.UP).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+						int _amount = (int) send;
+						if (_ent != null)
+							_ent.getCapability(ForgeCapabilities.ENERGY, Direction.UP).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 					}
 				} else {
 					if ((world.m_6106_().m_6533_() && !world.m_6106_().m_6534_()) || (!world.m_6106_().m_6533_() && world.m_6106_().m_6534_())) {
@@ -121,10 +120,10 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 									return result.get();
 								}
 							}.receiveEnergySimulate(world, BlockPos.m_274561_(x, y - 1, z), (int) (maxSend / 2));
-							BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x, y - 1, z));
-							int _cevent = (int) send;
-							if (_bcap != null)
-								_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.UP).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+							BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y - 1, z));
+							int _amount = (int) send;
+							if (_ent != null)
+								_ent.getCapability(ForgeCapabilities.ENERGY, Direction.UP).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 						}
 					} else {
 						if (!world.m_6106_().m_6533_() && !world.m_6106_().m_6534_()) {
@@ -138,10 +137,10 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 										return result.get();
 									}
 								}.receiveEnergySimulate(world, BlockPos.m_274561_(x, y - 1, z), (int) (maxSend));
-								BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x, y - 1, z));
-								int _cevent = (int) send;
-								if (_bcap != null)
-									_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.UP).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+								BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y - 1, z));
+								int _amount = (int) send;
+								if (_ent != null)
+									_ent.getCapability(ForgeCapabilities.ENERGY, Direction.UP).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 							}
 						}
 					}
@@ -185,10 +184,10 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 								return result.get();
 							}
 						}.receiveEnergySimulate(world, BlockPos.m_274561_(x - 1, y, z), (int) (maxSend / 4));
-						BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x - 1, y, z));
-						int _cevent = (int) send;
-						if (_bcap != null)
-							_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.EAST).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x - 1, y, z));
+						int _amount = (int) send;
+						if (_ent != null)
+							_ent.getCapability(ForgeCapabilities.ENERGY, Direction.EAST).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 					}
 				} else {
 					if ((world.m_6106_().m_6533_() && !world.m_6106_().m_6534_()) || (!world.m_6106_().m_6533_() && world.m_6106_().m_6534_())) {
@@ -202,10 +201,10 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 									return result.get();
 								}
 							}.receiveEnergySimulate(world, BlockPos.m_274561_(x - 1, y, z), (int) (maxSend / 2));
-							BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x - 1, y, z));
-							int _cevent = (int) send;
-							if (_bcap != null)
-								_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.EAST).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+							BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x - 1, y, z));
+							int _amount = (int) send;
+							if (_ent != null)
+								_ent.getCapability(ForgeCapabilities.ENERGY, Direction.EAST).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 						}
 					} else {
 						if (!world.m_6106_().m_6533_() && !world.m_6106_().m_6534_()) {
@@ -219,10 +218,10 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 										return result.get();
 									}
 								}.receiveEnergySimulate(world, BlockPos.m_274561_(x - 1, y, z), (int) (maxSend));
-								BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x - 1, y, z));
-								int _cevent = (int) send;
-								if (_bcap != null)
-									_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.EAST).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+								BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x - 1, y, z));
+								int _amount = (int) send;
+								if (_ent != null)
+									_ent.getCapability(ForgeCapabilities.ENERGY, Direction.EAST).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 							}
 						}
 					}
@@ -266,10 +265,10 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 								return result.get();
 							}
 						}.receiveEnergySimulate(world, BlockPos.m_274561_(x + 1, y, z), (int) (maxSend / 4));
-						BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x + 1, y, z));
-						int _cevent = (int) send;
-						if (_bcap != null)
-							_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.WEST).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + 1, y, z));
+						int _amount = (int) send;
+						if (_ent != null)
+							_ent.getCapability(ForgeCapabilities.ENERGY, Direction.WEST).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 					}
 				} else {
 					if ((world.m_6106_().m_6533_() && !world.m_6106_().m_6534_()) || (!world.m_6106_().m_6533_() && world.m_6106_().m_6534_())) {
@@ -283,10 +282,10 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 									return result.get();
 								}
 							}.receiveEnergySimulate(world, BlockPos.m_274561_(x + 1, y, z), (int) (maxSend / 2));
-							BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x + 1, y, z));
-							int _cevent = (int) send;
-							if (_bcap != null)
-								_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.WEST).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+							BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + 1, y, z));
+							int _amount = (int) send;
+							if (_ent != null)
+								_ent.getCapability(ForgeCapabilities.ENERGY, Direction.WEST).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 						}
 					} else {
 						if (!world.m_6106_().m_6533_() && !world.m_6106_().m_6534_()) {
@@ -300,10 +299,10 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 										return result.get();
 									}
 								}.receiveEnergySimulate(world, BlockPos.m_274561_(x + 1, y, z), (int) (maxSend));
-								BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x + 1, y, z));
-								int _cevent = (int) send;
-								if (_bcap != null)
-									_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.WEST).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+								BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + 1, y, z));
+								int _amount = (int) send;
+								if (_ent != null)
+									_ent.getCapability(ForgeCapabilities.ENERGY, Direction.WEST).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 							}
 						}
 					}
@@ -347,10 +346,10 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 								return result.get();
 							}
 						}.receiveEnergySimulate(world, BlockPos.m_274561_(x, y, z + 1), (int) (maxSend / 4));
-						BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x, y, z + 1));
-						int _cevent = (int) send;
-						if (_bcap != null)
-							_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.NORTH).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z + 1));
+						int _amount = (int) send;
+						if (_ent != null)
+							_ent.getCapability(ForgeCapabilities.ENERGY, Direction.NORTH).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 					}
 				} else {
 					if ((world.m_6106_().m_6533_() && !world.m_6106_().m_6534_()) || (!world.m_6106_().m_6533_() && world.m_6106_().m_6534_())) {
@@ -364,10 +363,10 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 									return result.get();
 								}
 							}.receiveEnergySimulate(world, BlockPos.m_274561_(x, y, z + 1), (int) (maxSend / 2));
-							BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x, y, z + 1));
-							int _cevent = (int) send;
-							if (_bcap != null)
-								_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.NORTH).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+							BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z + 1));
+							int _amount = (int) send;
+							if (_ent != null)
+								_ent.getCapability(ForgeCapabilities.ENERGY, Direction.NORTH).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 						}
 					} else {
 						if (!world.m_6106_().m_6533_() && !world.m_6106_().m_6534_()) {
@@ -381,10 +380,10 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 										return result.get();
 									}
 								}.receiveEnergySimulate(world, BlockPos.m_274561_(x, y, z + 1), (int) (maxSend));
-								BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x, y, z + 1));
-								int _cevent = (int) send;
-								if (_bcap != null)
-									_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.NORTH).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+								BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z + 1));
+								int _amount = (int) send;
+								if (_ent != null)
+									_ent.getCapability(ForgeCapabilities.ENERGY, Direction.NORTH).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 							}
 						}
 					}
@@ -428,10 +427,10 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 								return result.get();
 							}
 						}.receiveEnergySimulate(world, BlockPos.m_274561_(x, y, z - 1), (int) (maxSend / 4));
-						BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x, y, z - 1));
-						int _cevent = (int) send;
-						if (_bcap != null)
-							_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.SOUTH).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z - 1));
+						int _amount = (int) send;
+						if (_ent != null)
+							_ent.getCapability(ForgeCapabilities.ENERGY, Direction.SOUTH).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 					}
 				} else {
 					if ((world.m_6106_().m_6533_() && !world.m_6106_().m_6534_()) || (!world.m_6106_().m_6533_() && world.m_6106_().m_6534_())) {
@@ -445,10 +444,10 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 									return result.get();
 								}
 							}.receiveEnergySimulate(world, BlockPos.m_274561_(x, y, z - 1), (int) (maxSend / 2));
-							BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x, y, z - 1));
-							int _cevent = (int) send;
-							if (_bcap != null)
-								_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.SOUTH).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+							BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z - 1));
+							int _amount = (int) send;
+							if (_ent != null)
+								_ent.getCapability(ForgeCapabilities.ENERGY, Direction.SOUTH).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 						}
 					} else {
 						if (!world.m_6106_().m_6533_() && !world.m_6106_().m_6534_()) {
@@ -462,10 +461,10 @@ public class SmallsolarpanelOnTickUpdateProcedure {
 										return result.get();
 									}
 								}.receiveEnergySimulate(world, BlockPos.m_274561_(x, y, z - 1), (int) (maxSend));
-								BlockEntity _bcap = world.m_7702_(BlockPos.m_274561_(x, y, z - 1));
-								int _cevent = (int) send;
-								if (_bcap != null)
-									_bcap.getCapability(ForgeCapabilities.ENERGY, Direction.SOUTH).ifPresent(capability -> capability.receiveEnergy(_cevent, false));
+								BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z - 1));
+								int _amount = (int) send;
+								if (_ent != null)
+									_ent.getCapability(ForgeCapabilities.ENERGY, Direction.SOUTH).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 							}
 						}
 					}

@@ -26,10 +26,10 @@ public class UpCProcedure {
 			for (int index0 = 0; index0 < new_list.size(); index0++) {
 				CompoundTag iter_map = new_list.get(index0) instanceof CompoundTag _compoundTag ? _compoundTag.m_6426_()
 						: new CompoundTag();
-				for (String index1 : iter_map.m_128431_()) {
+				for (String keyiterator : iter_map.m_128431_()) {
 					// Matching is case-insensitive: the search text "Ore" matches a key
 					// "iron_ore".
-					if (!index1.toLowerCase().contains((entity
+					if (!keyiterator.toLowerCase().contains((entity
 							.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CosmosModVariables.PlayerVariables())).search_bar.toLowerCase())) {
 						new_list.remove(index0);
