@@ -130,7 +130,7 @@ public class CosmosModBlocks {
 	public static final RegistryObject<Block> CHAMBERED_SUPER_SMELTERBLOCK = REGISTRY.register("chambered_super_smelterblock", ChamberedSuperSmelterblockBlock::new);
 	public static final RegistryObject<Block> BRIGHT_FIRE = REGISTRY.register("bright_fire", BrightFireBlock::new);
 	/**
-	 * The field name, the id and the class differ here: the id "sulpher_tnt" is built by
+	 * The class name differs from the id here: the id "sulpher_tnt" is built by
 	 * CorrodedSulpherTNTBlock. Code looks blocks up by id and data files name blocks by id, so the
 	 * id is what must stay stable, not the class or field name.
 	 */

@@ -8,7 +8,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -28,7 +27,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered on the Forge event bus, so the static handlers below are found without an instance.
+ * Registered on the Forge event bus, so the static handler below is found without an instance.
  */
 @Mod.EventBusSubscriber
 public class DimensionTravelReloadProcedure {
@@ -39,7 +38,7 @@ public class DimensionTravelReloadProcedure {
 
         // Only run when a server is available
         if (server != null) {
-            // The target level is passed to the server before the delayed reload is scheduled.
+            // Looks up the target level; the result is not used.
             server.m_129880_(event.getTo());
 
             // Reload the JSON data after a short delay
@@ -57,7 +56,7 @@ public class DimensionTravelReloadProcedure {
     /**
      * Rebuilds the shared jsonObjects list from every pack, then writes the same serialized list
      * into each level's world variables. Each dimension change schedules a reload on a thread of
-     * its own, so reloads run one at a time over the shared list.
+     * its own; the method is synchronized, so reloads run one at a time over the shared list.
      */
     public static synchronized void reloadJsonObjects(MinecraftServer server) {
         // Access the resource manager
@@ -78,7 +77,6 @@ public class DimensionTravelReloadProcedure {
             // own object, in pack order, with duplicates kept.
             resourceManager.m_7536_().forEach(packResources -> {
                 try {
-                    new HashMap<>();
                     packResources.m_8031_(
                             PackType.SERVER_DATA,
                             resourceLocation.m_135827_(),

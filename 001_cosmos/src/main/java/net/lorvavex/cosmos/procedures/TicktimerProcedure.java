@@ -13,8 +13,8 @@ public class TicktimerProcedure {
 			if ((entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CosmosModVariables.PlayerVariables())).current_tick <= 1) {
 				// Each call adds 0.02, clamped to [0, 1]. Starting from 0, about 50 calls reach 1.
-				// A negative value is lifted to 0 in one step. The <= 1 guard stops writes once
-				// the value passes 1.
+				// A negative value is lifted to 0 in one step. The clamp holds the value at 1, so
+				// the <= 1 guard still passes there and 1 is written again on each call.
 				double _setval = Math.min(1, Math.max(
 						(entity.getCapability(CosmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CosmosModVariables.PlayerVariables())).current_tick + 0.02,
