@@ -68,7 +68,7 @@ import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class Launcher {
-	public record ModInfo(String modId, Path root, Object instance, IEventBus bus) {
+	public record ModInfo(String modId, Path root, IEventBus bus) {
 	}
 
 	public static final List<ModInfo> MODS = new ArrayList<>();
@@ -124,7 +124,7 @@ public class Launcher {
 				if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
 					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(clazz);
 			}
-			MODS.add(new ModInfo(modId, root, instance, bus));
+			MODS.add(new ModInfo(modId, root, bus));
 			System.out.println("Loaded mod " + modId + " (" + instance.getClass().getName() + ")");
 		}
 	}

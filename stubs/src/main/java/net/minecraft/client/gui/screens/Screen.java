@@ -5,26 +5,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component f_96539_;
 	protected Minecraft f_96541_;
-	protected Font f_96547_;
 	public int f_96543_;
 	public int f_96544_;
 	private final List<AbstractWidget> widgets = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
 	}
 
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
-		this.f_96547_ = minecraft.f_91062_;
 		this.f_96543_ = width;
 		this.f_96544_ = height;
 		widgets.clear();

@@ -7,10 +7,7 @@ import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class LiquidBlock extends Block {
-	private final Supplier<? extends FlowingFluid> fluid;
-
 	public LiquidBlock(Supplier<? extends FlowingFluid> fluid, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.fluid = fluid;
 	}
 }

@@ -14,13 +14,10 @@ public class BlockEntity implements ICapabilityProvider {
 	private final BlockEntityType<?> type;
 	private final BlockState blockState;
 	private CompoundTag persistentData = new CompoundTag();
-	protected Level f_58857_;
-	protected final BlockPos f_58858_;
 	protected boolean f_58859_;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
 		this.type = type;
-		this.f_58858_ = pos;
 		this.blockState = blockState;
 	}
 
@@ -33,7 +30,6 @@ public class BlockEntity implements ICapabilityProvider {
 	}
 
 	public void m_142339_(Level level) {
-		this.f_58857_ = level;
 	}
 
 	public void m_7651_() {
