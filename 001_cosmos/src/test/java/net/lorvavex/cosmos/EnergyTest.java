@@ -119,7 +119,7 @@ class EnergyTest {
 		player.m_8061_(EquipmentSlot.FEET, new ItemStack(CosmosModItems.STEEL_SUIT_BOOTS.get()));
 		assertTrue(Minecraft.m_91087_().render().drawn.contains(overlay));
 
-		Game.useOn(new ItemStack(CosmosModItems.STEEL_SPACE_NODULE.get()), overworld, new BlockPos(400, 63, 0));
+		Game.useOn(new ItemStack(CosmosModItems.STEEL_SPACE_NODULE.get()), new BlockPos(400, 63, 0));
 		overworld.entities.get(overworld.entities.size() - 1).m_6096_(player, InteractionHand.MAIN_HAND);
 		assertFalse(Minecraft.m_91087_().render().drawn.contains(overlay));
 	}

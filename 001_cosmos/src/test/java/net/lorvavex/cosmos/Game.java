@@ -9,7 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -70,7 +69,7 @@ public class Game {
 		key(name, false);
 	}
 
-	public static void useOn(ItemStack stack, ServerLevel level, BlockPos pos) {
+	public static void useOn(ItemStack stack, BlockPos pos) {
 		player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		stack.m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false)));
 	}
@@ -88,9 +87,5 @@ public class Game {
 		tick(1);
 		AbstractWidget widget = button(label);
 		return Minecraft.m_91087_().f_91080_.m_6375_(widget.m_252754_() + 1, widget.m_252907_() + 1, 0);
-	}
-
-	public static ResourceLocation id(String path) {
-		return new ResourceLocation("cosmos", path);
 	}
 }

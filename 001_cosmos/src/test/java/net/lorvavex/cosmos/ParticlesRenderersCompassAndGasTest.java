@@ -73,7 +73,7 @@ class ParticlesRenderersCompassAndGasTest {
 		Map<Item, Class<?>> eggs = Map.of(CosmosModItems.STEEL_ROVER_SPAWN_EGG.get(), SteelRoverEntity.class, CosmosModItems.TITANIUM_ROVER_SPAWN_EGG.get(), TitaniumRoverEntity.class,
 				CosmosModItems.NICKEL_ROVER_SPAWN_EGG.get(), NickelRoverEntity.class);
 		eggs.forEach((egg, rover) -> {
-			Game.useOn(new ItemStack(egg), overworld, new BlockPos(30, 63, 30));
+			Game.useOn(new ItemStack(egg), new BlockPos(30, 63, 30));
 			assertInstanceOf(rover, overworld.entities.get(overworld.entities.size() - 1));
 		});
 	}

@@ -42,7 +42,7 @@ class RocketTest {
 			player.m_5489_(level);
 		ItemStack stack = new ItemStack(nodule);
 		stack.m_41784_().m_128347_("engine", engine);
-		Game.useOn(stack, level, new BlockPos(4, 63, 4));
+		Game.useOn(stack, new BlockPos(4, 63, 4));
 		assertEquals(0, stack.m_41613_());
 		return (RocketSeatEntity) level.entities.get(level.entities.size() - 1);
 	}

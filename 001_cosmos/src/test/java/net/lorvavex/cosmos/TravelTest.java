@@ -67,7 +67,7 @@ class TravelTest {
 
 	private static RocketSeatEntity rideSeat(ServerLevel level) {
 		player.m_5489_(level);
-		Game.useOn(new ItemStack(CosmosModItems.STEEL_SPACE_NODULE.get()), level, new BlockPos(0, 63, 0));
+		Game.useOn(new ItemStack(CosmosModItems.STEEL_SPACE_NODULE.get()), new BlockPos(0, 63, 0));
 		RocketSeatEntity seat = (RocketSeatEntity) level.entities.get(level.entities.size() - 1);
 		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		seat.m_6096_(player, InteractionHand.MAIN_HAND);
